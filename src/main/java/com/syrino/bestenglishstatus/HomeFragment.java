@@ -1,0 +1,152 @@
+package com.syrino.bestenglishstatus;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.k;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.g;
+import com.syrino.bestenglishstatus.a.StatusAdapter;
+import com.syrino.bestenglishstatus.b.StatusDatabase;
+import com.syrino.bestenglishstatus.c.Status;
+
+import java.util.ArrayList;
+
+public class HomeFragment extends k {
+
+   /**
+    * Static, so every instance shares one list; each view creation replaces it with a fresh read
+    * of the English table.
+    */
+   public static ArrayList<Status> statusList = new ArrayList<>();
+    View rootView;
+
+    /**
+     * Row last tapped. The ad listener reads it later to pick the status to open, so it must be
+     * set before the ad is shown.
+     */
+    int selectedPosition=0;
+
+    ListView listView;
+
+    private AdView adView;
+    g interstitialAd;
+
+    StatusDatabase database;
+    private void showInterstitialAd() {
+        // Show the ad if it's ready.
+        if (interstitialAd.a()) {
+            interstitialAd.b();
+        }
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        rootView = inflater.inflate(R.layout.fragment_home, container, false);
+        listView = (ListView) rootView.findViewById(R.id.lst);
+
+
+        adView = (AdView) rootView.findViewById(R.id.adView);
+
+            com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a()
+                    .a();
+            adView.a(adRequest);
+
+
+        // Reading needs the database open; the returned list stays usable after it is closed.
+        database = StatusDatabase.getInstance(g());
+        database.openDatabase();
+        statusList = database.getAllStatuses();
+        database.closeDatabase();
+
+        // Must run before the listener is attached below, because it creates the object that
+        // listener is set on.
+        loadInterstitialAd();
+
+        interstitialAd.a(new com.google.android.gms.ads.a_2() {
+            @Override
+            public void a() {
+
+            }
+
+            @Override
+            public void a(int i) {
+                super.a(i);
+            }
+
+            @Override
+            public void c() {
+                super.c();
+               loadInterstitialAd();
+                // The extra "pos" carries the status id, not the list position.
+                HomeFragment.this.a(new Intent(HomeFragment.this.g(), ShayariListActivity.class)
+                        .putExtra("pos", statusList.get(selectedPosition).getStatusId()));
+            }
+        });
+
+        // With no rows no adapter is set, so the list stays empty and no click reaches
+        // statusList.get.
+        if (statusList.size() > 0) {
+            StatusAdapter adapter = new StatusAdapter(g(), R.layout.raw_title, statusList, "allparty");
+            listView.setAdapter(adapter);
+        }
+
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+selectedPosition=i;
+
+                if (interstitialAd.a()) {
+                    showInterstitialAd();
+                }else {
+
+                    a(new Intent(g(), ShayariListActivity.class)
+                            .putExtra("pos", statusList.get(i).getStatusId()));
+                }
+
+
+
+            }
+        });
+        return rootView;
+    }
+
+
+    void loadInterstitialAd(){
+
+        interstitialAd = new g(g());
+        interstitialAd.a(a(R.string.interstitial_full_screen));
+        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a().a();
+        interstitialAd.a(adRequest);
+
+
+    }
+
+    @Override
+    public void m() {
+        super.m();
+
+        // adView is null until the view has been inflated.
+        if (adView != null) {
+            adView.a();
+        }
+
+    }
+    @Override
+    public void o() {
+        if (adView != null) {
+            adView.c();
+        }
+        super.o();
+    }
+
+
+
+}
