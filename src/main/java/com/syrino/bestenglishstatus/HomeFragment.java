@@ -85,6 +85,8 @@ public class HomeFragment extends k {
             public void c() {
                 super.c();
                loadInterstitialAd();
+                // The new interstitial needs this listener too, or the next close opens nothing.
+                interstitialAd.a(this);
                 // The extra "pos" carries the status id, not the list position.
                 HomeFragment.this.a(new Intent(HomeFragment.this.g(), ShayariListActivity.class)
                         .putExtra("pos", statusList.get(selectedPosition).getStatusId()));
