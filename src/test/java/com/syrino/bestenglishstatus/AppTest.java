@@ -42,9 +42,12 @@ public class AppTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    private HomeFragment startHome() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private HomeFragment home(MainActivity activity) {
         return (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.home);
+    }
+
+    private HomeFragment startHome() {
+        return home(Robolectric.buildActivity(MainActivity.class).setup().get());
     }
 
     @Test
@@ -75,7 +78,7 @@ public class AppTest {
     @Test
     public void aTapOpensTheCategoryBeforeAndAfterTheInterstitial() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
-        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.home);
+        HomeFragment home = home(activity);
         ListView list = home.listView;
 
         assertFalse(home.interstitialAd.a());
