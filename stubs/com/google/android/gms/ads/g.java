@@ -11,13 +11,11 @@ public class g {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private a_2 listener;
     private boolean loaded;
-    private String unitId;
 
     public g(Context context) {
     }
 
     public void a(String unitId) {
-        this.unitId = unitId;
     }
 
     public void a(c_2 request) {
