@@ -2,7 +2,7 @@ package com.syrino.bestenglishstatus;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.k;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import com.syrino.bestenglishstatus.c.Status;
 
 import java.util.ArrayList;
 
-public class HomeFragment extends k {
+public class HomeFragment extends Fragment {
 
    /**
     * Static, so every instance shares one list; each view creation replaces it with a fresh read
@@ -46,7 +46,7 @@ public class HomeFragment extends k {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fragment_home, container, false);
@@ -61,7 +61,7 @@ public class HomeFragment extends k {
 
 
         // Reading needs the database open; the returned list stays usable after it is closed.
-        database = StatusDatabase.getInstance(g());
+        database = StatusDatabase.getInstance(getActivity());
         database.openDatabase();
         statusList = database.getAllStatuses();
         database.closeDatabase();
@@ -88,7 +88,7 @@ public class HomeFragment extends k {
                 // The new interstitial needs this listener too, or the next close opens nothing.
                 interstitialAd.a(this);
                 // The extra "pos" carries the status id, not the list position.
-                HomeFragment.this.a(new Intent(HomeFragment.this.g(), ShayariListActivity.class)
+                HomeFragment.this.startActivity(new Intent(HomeFragment.this.getActivity(), ShayariListActivity.class)
                         .putExtra("pos", statusList.get(selectedPosition).getStatusId()));
             }
         });
@@ -96,7 +96,7 @@ public class HomeFragment extends k {
         // With no rows no adapter is set, so the list stays empty and no click reaches
         // statusList.get.
         if (statusList.size() > 0) {
-            StatusAdapter adapter = new StatusAdapter(g(), R.layout.raw_title, statusList, "allparty");
+            StatusAdapter adapter = new StatusAdapter(getActivity(), R.layout.raw_title, statusList, "allparty");
             listView.setAdapter(adapter);
         }
 
@@ -109,7 +109,7 @@ selectedPosition=i;
                     showInterstitialAd();
                 }else {
 
-                    a(new Intent(g(), ShayariListActivity.class)
+                    startActivity(new Intent(getActivity(), ShayariListActivity.class)
                             .putExtra("pos", statusList.get(i).getStatusId()));
                 }
 
@@ -123,8 +123,8 @@ selectedPosition=i;
 
     void loadInterstitialAd(){
 
-        interstitialAd = new g(g());
-        interstitialAd.a(a(R.string.interstitial_full_screen));
+        interstitialAd = new g(getActivity());
+        interstitialAd.a(getString(R.string.interstitial_full_screen));
         com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a().a();
         interstitialAd.a(adRequest);
 
@@ -132,8 +132,8 @@ selectedPosition=i;
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void onResume() {
+        super.onResume();
 
         // adView is null until the view has been inflated.
         if (adView != null) {
@@ -142,11 +142,11 @@ selectedPosition=i;
 
     }
     @Override
-    public void o() {
+    public void onDestroy() {
         if (adView != null) {
             adView.c();
         }
-        super.o();
+        super.onDestroy();
     }
 
 
