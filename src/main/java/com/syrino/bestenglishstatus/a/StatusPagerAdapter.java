@@ -1,8 +1,8 @@
 package com.syrino.bestenglishstatus.a;
 
 import android.content.Context;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.aa;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import com.syrino.bestenglishstatus.c.Status;
 
 import java.util.ArrayList;
 
-public class StatusPagerAdapter extends aa{
+public class StatusPagerAdapter extends PagerAdapter {
 
     Context context;
 
@@ -27,12 +27,12 @@ public class StatusPagerAdapter extends aa{
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return statuses.size();
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
 
         // A new page is inflated on every call; nothing is reused.
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -50,13 +50,13 @@ public class StatusPagerAdapter extends aa{
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         ((ViewPager) container).removeView((LinearLayout) object);
 
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == ((LinearLayout) object);
     }
 }
