@@ -21,9 +21,9 @@ public class StatusPagerAdapter extends PagerAdapter {
     LayoutInflater inflater;
     ArrayList<Status> statuses=new ArrayList<>();
 
-    public StatusPagerAdapter(Context context, ArrayList<Status> strings) {
+    public StatusPagerAdapter(Context context, ArrayList<Status> statuses) {
         this.context = context;
-        this.statuses = strings;
+        this.statuses = statuses;
     }
 
     @Override
