@@ -2,7 +2,9 @@ package com.syrino.bestenglishstatus.b;
 
 import android.content.Context;
 
-public class StatusOpenHelper extends com.a.a.a{
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
+public class StatusOpenHelper extends SQLiteAssetHelper {
 
     /**
      * File name and version 1 go to the superclass as given.
