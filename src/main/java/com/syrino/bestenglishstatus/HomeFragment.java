@@ -9,8 +9,10 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 import com.syrino.bestenglishstatus.a.StatusAdapter;
 import com.syrino.bestenglishstatus.b.StatusDatabase;
 import com.syrino.bestenglishstatus.c.Status;
@@ -35,13 +37,13 @@ public class HomeFragment extends Fragment {
     ListView listView;
 
     private AdView adView;
-    g interstitialAd;
+    InterstitialAd interstitialAd;
 
     StatusDatabase database;
     private void showInterstitialAd() {
         // Show the ad if it's ready.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -55,9 +57,9 @@ public class HomeFragment extends Fragment {
 
         adView = (AdView) rootView.findViewById(R.id.adView);
 
-            com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a()
-                    .a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder()
+                    .build();
+            adView.loadAd(adRequest);
 
 
         // Reading needs the database open; the returned list stays usable after it is closed.
@@ -70,23 +72,23 @@ public class HomeFragment extends Fragment {
         // listener is set on.
         loadInterstitialAd();
 
-        interstitialAd.a(new com.google.android.gms.ads.a_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void a(int i) {
-                super.a(i);
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
             }
 
             @Override
-            public void c() {
-                super.c();
+            public void onAdClosed() {
+                super.onAdClosed();
                loadInterstitialAd();
                 // The new interstitial needs this listener too, or the next close opens nothing.
-                interstitialAd.a(this);
+                interstitialAd.setAdListener(this);
                 // The extra "pos" carries the status id, not the list position.
                 HomeFragment.this.startActivity(new Intent(HomeFragment.this.getActivity(), ShayariListActivity.class)
                         .putExtra("pos", statusList.get(selectedPosition).getStatusId()));
@@ -105,7 +107,7 @@ public class HomeFragment extends Fragment {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 selectedPosition=i;
 
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     showInterstitialAd();
                 }else {
 
@@ -123,10 +125,10 @@ selectedPosition=i;
 
     void loadInterstitialAd(){
 
-        interstitialAd = new g(getActivity());
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a().a();
-        interstitialAd.a(adRequest);
+        interstitialAd = new InterstitialAd(getActivity());
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
 
     }
@@ -137,14 +139,14 @@ selectedPosition=i;
 
         // adView is null until the view has been inflated.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
 
     }
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }

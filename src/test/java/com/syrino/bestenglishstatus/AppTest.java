@@ -81,18 +81,18 @@ public class AppTest {
         HomeFragment home = home(activity);
         ListView list = home.listView;
 
-        assertFalse(home.interstitialAd.a());
+        assertFalse(home.interstitialAd.isLoaded());
         list.performItemClick(null, 2, 2);
         assertOpened("3");
 
         shadowOf(activity.getMainLooper()).idle();
-        assertTrue(home.interstitialAd.a());
+        assertTrue(home.interstitialAd.isLoaded());
         list.performItemClick(null, 1, 1);
         assertOpened("2");
 
         // The interstitial loaded after the first close must open the category too.
         shadowOf(activity.getMainLooper()).idle();
-        assertTrue(home.interstitialAd.a());
+        assertTrue(home.interstitialAd.isLoaded());
         list.performItemClick(null, 3, 3);
         assertOpened("4");
     }

@@ -7,19 +7,19 @@ import android.view.View;
 
 public class AdView extends View {
 
-    public c_2 request;
+    public AdRequest request;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 
-    public void a() {
+    public void resume() {
     }
 
-    public void c() {
+    public void destroy() {
     }
 }
