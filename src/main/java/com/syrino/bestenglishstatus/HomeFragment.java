@@ -52,10 +52,10 @@ public class HomeFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fragment_home, container, false);
-        listView = (ListView) rootView.findViewById(R.id.lst);
+        listView = rootView.findViewById(R.id.lst);
 
 
-        adView = (AdView) rootView.findViewById(R.id.adView);
+        adView = rootView.findViewById(R.id.adView);
 
             AdRequest adRequest = new AdRequest.Builder()
                     .build();

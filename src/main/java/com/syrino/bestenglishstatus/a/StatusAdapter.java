@@ -48,7 +48,7 @@ public class StatusAdapter extends ArrayAdapter<Status> {
 
             // configure view holder
             holder = new ViewHolder();
-            holder.questionView = (TextView) rowView.findViewById(R.id.txt_que);
+            holder.questionView = rowView.findViewById(R.id.txt_que);
             // The holder rides on the tag so a reused row skips the findViewById lookup.
             rowView.setTag(holder);
         } else {

@@ -40,7 +40,7 @@ public class StatusPagerAdapter extends PagerAdapter {
         // cast the page object to it.
         View itemView = inflater.inflate(R.layout.pager_raw, container, false);
 
-        TextView txt = (TextView) itemView.findViewById(R.id.txt_details);
+        TextView txt = itemView.findViewById(R.id.txt_details);
         txt.setText(statuses.get(position).getText());
 
         ((ViewPager) container).addView(itemView);
